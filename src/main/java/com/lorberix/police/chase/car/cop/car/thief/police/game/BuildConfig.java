@@ -1,0 +1,9 @@
+package com.lorberix.police.chase.car.cop.car.thief.police.game;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.lorberix.police.chase.car.cop.car.thief.police.game";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 3;
+    public static final String VERSION_NAME = "0.3";
+}
