@@ -1,0 +1,7 @@
+#!/bin/sh
+set -e
+mkdir -p target
+aapt2 compile --dir src/main/res -o target/res.zip
+aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
+  --emit-ids target/ids.txt -o target/app.apk target/res.zip
+mvn -B test
